@@ -67,9 +67,7 @@ public class PlayerHandler implements Listener
 	
 	int getCalendarDifferenceInSeconds(Calendar one, Calendar two)
 	{
-		// The cast binds before the division, so the millisecond difference is narrowed to int
-		// first; gaps longer than about 24 days overflow.
-		return (int)(one.getTimeInMillis()-two.getTimeInMillis())/1000;
+		return (int)((one.getTimeInMillis()-two.getTimeInMillis())/1000);
 	}
 	
 	@EventHandler
@@ -82,9 +80,8 @@ public class PlayerHandler implements Listener
 		{
 			boatCreated = false;
 			int dateDifference = getCalendarDifferenceInSeconds(currentDate, boatCalendar);
-			// Strictly greater: with a cooldown of 5, a boat 5 seconds after the last is still
-			// removed. The timer restarts only when a vehicle is allowed.
-			if(dateDifference>timeBetweenBoats)
+			// The timer restarts only when a vehicle is allowed.
+			if(dateDifference>=timeBetweenBoats)
 			{
 				boatCalendar = Calendar.getInstance();
 			}
@@ -98,7 +95,7 @@ public class PlayerHandler implements Listener
 		{
 			minecartCreated = false;
 			int dateDifference = getCalendarDifferenceInSeconds(currentDate, minecartCalendar); 
-			if(dateDifference>timeBetweenMinecarts)
+			if(dateDifference>=timeBetweenMinecarts)
 			{
 				minecartCalendar = Calendar.getInstance();
 			}

@@ -1,0 +1,40 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
+
+public class PlayerInteractEvent
+{
+	Player player;
+	Action action;
+	Block clickedBlock;
+
+	public PlayerInteractEvent(Player player, Action action, Block clickedBlock)
+	{
+		this.player = player;
+		this.action = action;
+		this.clickedBlock = clickedBlock;
+	}
+
+	public Player getPlayer()
+	{
+		return player;
+	}
+
+	public Action getAction()
+	{
+		return action;
+	}
+
+	public boolean hasBlock()
+	{
+		return clickedBlock!=null;
+	}
+
+	public Block getClickedBlock()
+	{
+		return clickedBlock;
+	}
+}
