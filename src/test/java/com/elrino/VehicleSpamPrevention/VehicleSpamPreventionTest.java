@@ -24,7 +24,7 @@ public class VehicleSpamPreventionTest
 	public void boats() throws Exception
 	{
 		assertEquals(String.format("placed%nremoved%n§cWait 5 of 5 seconds before placing another boat.%nremoved%nplaced%nremoved%n"),
-				play("alice OAK_BOAT WATER\nalice ACACIA_BOAT WATER\nbob OAK_BOAT WATER\n"));
+				play("alice OAK_BOAT WATER\nalice ACACIA_BOAT WATER\nalice OAK_BOAT CHEST\nbob OAK_BOAT WATER\n"));
 	}
 
 	@Test

@@ -3,7 +3,7 @@
 package org.bukkit;
 
 import java.util.Collection;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -22,7 +22,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server
 {
-	Map<String, Player> players = new LinkedHashMap<String, Player>();
+	Map<String, Player> players = new HashMap<String, Player>();
 	PluginManager pluginManager = new PluginManager();
 
 	public Collection<Player> getOnlinePlayers()
@@ -54,7 +54,13 @@ public class Server
 				manager.callEvent(new PlayerJoinEvent(player));
 			}
 			player.itemInHand = new ItemStack(in.next());
-			manager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new Block(in.next())));
+			String block = in.next();
+			manager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, new Block(block)));
+			// A chest opens, so nothing is placed.
+			if(block.equals("CHEST"))
+			{
+				continue;
+			}
 			Vehicle vehicle = new Vehicle(player.itemInHand.getType());
 			manager.callEvent(new VehicleCreateEvent(vehicle));
 			if(!vehicle.isDead())

@@ -112,6 +112,9 @@ public class PlayerHandler implements Listener
 	{
 		// Every handler receives every player's events, so only this handler's own player may set
 		// its flags.
+		// Any click clears them, so none outlives a click that placed nothing.
+		boatCreated = false;
+		minecartCreated = false;
 		if(event.getPlayer()==player && event.hasBlock()&& event.getAction()==Action.RIGHT_CLICK_BLOCK)
 		{
 			if(event.getPlayer().getItemInHand().getType().toString().contains("BOAT")) 

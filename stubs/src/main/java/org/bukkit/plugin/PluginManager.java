@@ -24,8 +24,7 @@ public class PluginManager
 		{
 			for(Method method : listener.getClass().getDeclaredMethods())
 			{
-				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterCount()==1
-						&& method.getParameterTypes()[0].isInstance(event))
+				if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 				{
 					method.setAccessible(true);
 					method.invoke(listener, event);

@@ -1,5 +1,4 @@
-// Bukkit API stand-in. The stand-in server keeps no data folder, so saveDefaultConfig and saveConfig
-// do nothing and getConfig reads the config.yml in the plugin's jar.
+// Bukkit API stand-in with no data folder: getConfig reads the config.yml in the plugin's jar.
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
