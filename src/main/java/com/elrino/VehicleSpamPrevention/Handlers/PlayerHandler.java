@@ -65,9 +65,9 @@ public class PlayerHandler implements Listener
 		return message;
 	}
 	
-	int getCalendarDifferenceInSeconds(Calendar one, Calendar two)
+	int getCalendarDifferenceInSeconds(Calendar end, Calendar start)
 	{
-		return (int)((one.getTimeInMillis()-two.getTimeInMillis())/1000);
+		return (int)((end.getTimeInMillis()-start.getTimeInMillis())/1000);
 	}
 	
 	@EventHandler
